@@ -8,8 +8,8 @@ import org.cocos2dx.lua.appbridge.GameHandler;
 import org.cocos2dx.lua.sdk.jingling.SDKJingling;
 
 /**
- * The activity Android launches. onCreate sets up the bridge: AppHandler first, since GameHandler
- * and SDKJingling rely on it, then the outbound queue, then the Jingling SDK.
+ * The activity Android launches. onCreate sets up the bridge: AppHandler first, since SDKJingling
+ * registers its pay handler there, then the outbound queue, then the Jingling SDK.
  */
 public class AppActivity extends Activity {
     @Override
