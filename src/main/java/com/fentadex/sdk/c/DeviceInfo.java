@@ -97,12 +97,12 @@ public class DeviceInfo
     {
         // The read and the write both use the key "diviceId", so the two spellings must stay
         // identical.
-        String deviceId = (String) i.b(context, "diviceId", "");
+        String deviceId = (String) PreferenceUtil.getString(context, "diviceId", "");
 
         if ("".equals(deviceId))
         {
-            deviceId = j.a(10);
-            i.a(context, "diviceId", deviceId);
+            deviceId = RandomUtil.randomString(10);
+            PreferenceUtil.putString(context, "diviceId", deviceId);
         }
 
         return deviceId.toString();

@@ -21,7 +21,7 @@ public class DeviceInfoTest {
         String id = DeviceInfo.getDeviceId(context);
 
         assertEquals(10, id.length());
-        assertEquals(id, i.b(context, "diviceId", ""));
+        assertEquals(id, PreferenceUtil.getString(context, "diviceId", ""));
         assertEquals(id, DeviceInfo.getDeviceId(context));
     }
 

@@ -5,7 +5,7 @@ import java.security.SecureRandom;
 /**
  * Random strings, used by DeviceInfo for the device id.
  */
-public class j
+public class RandomUtil
 {
     private static final String CHARS = "abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789";
     private static final SecureRandom RANDOM = new SecureRandom();
@@ -13,7 +13,7 @@ public class j
     /**
      * 生成n位随机字母和数字
      */
-    public static String a(int n)
+    public static String randomString(int n)
     {
         StringBuilder sb = new StringBuilder(n);
         for (int k = 0; k < n; k++)
