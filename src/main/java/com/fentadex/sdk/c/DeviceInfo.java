@@ -20,7 +20,6 @@ public class DeviceInfo
      */
     public static String getIpAddress()
     {
-        String ip = "";
         try
         {
             Enumeration<NetworkInterface> enumeration = NetworkInterface.getNetworkInterfaces();
@@ -35,8 +34,7 @@ public class DeviceInfo
                     InetAddress inetAddress = inetAddresses.nextElement();
                     if (!inetAddress.isLoopbackAddress())
                     {
-                        ip = inetAddress.getHostAddress().toString();
-                        return ip;
+                        return inetAddress.getHostAddress();
                     }
                 }
             }
@@ -44,7 +42,7 @@ public class DeviceInfo
         catch (SocketException ex)
         {
         }
-        return ip;
+        return "";
     }
 
     /**
@@ -97,7 +95,7 @@ public class DeviceInfo
     {
         // The read and the write both use the key "diviceId", so the two spellings must stay
         // identical.
-        String deviceId = (String) PreferenceUtil.getString(context, "diviceId", "");
+        String deviceId = PreferenceUtil.getString(context, "diviceId", "");
 
         if ("".equals(deviceId))
         {
@@ -105,7 +103,7 @@ public class DeviceInfo
             PreferenceUtil.putString(context, "diviceId", deviceId);
         }
 
-        return deviceId.toString();
+        return deviceId;
     }
 
     /**

@@ -37,7 +37,6 @@ public class MsgPayHandler implements IMsgHandler {
         logDebug("pay_user_id:" + msg.getPayUserID());
         logDebug("back_para:" + msg.getBackPara());
 
-        SDKJingling inst = SDKJingling.inst();
-        inst.pay(msg.getSubject(), msg.getBody(), msg.getAmount(), msg.getOrderID(), msg.getPayUserID(), msg.getBackPara());
+        SDKJingling.inst().pay(msg.getSubject(), msg.getBody(), msg.getAmount(), msg.getOrderID(), msg.getPayUserID(), msg.getBackPara());
     }
 }
