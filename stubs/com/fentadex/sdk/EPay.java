@@ -13,10 +13,6 @@ public class EPay {
     private static EPay s_inst = null;
 
     private final Context context;
-    private String openId;
-    private String token;
-    private String appKey;
-    private String channel;
 
     private EPay(Context _context) {
         context = _context;
@@ -29,11 +25,10 @@ public class EPay {
         return s_inst;
     }
 
+    /**
+     * The stand-in reaches no pay server, so it has no use for the app's keys.
+     */
     public void init(String _openId, String _token, String _appKey, String _channel) {
-        openId = _openId;
-        token = _token;
-        appKey = _appKey;
-        channel = _channel;
     }
 
     /**
